@@ -45,7 +45,7 @@ public class GravityWorld {
 			"minecraft:polished_blackstone", "minecraft:polished_blackstone_slab",
 			"minecraft:cracked_polished_blackstone_bricks", "minecraft:polished_blackstone_brick_stairs",
 			"minecraft:polished_blackstone_brick_slab", "minecraft:polished_blackstone_bricks",
-			"minecraft:chiseled_polised_blackstone", "minecraft:blackstone_stairs", "minecraft:blackstone_slab",
+			"minecraft:chiseled_polished_blackstone", "minecraft:blackstone_stairs", "minecraft:blackstone_slab",
 			"minecraft:polished_blackstone_button", "minecraft:polished_blackstone_brick_wall",
 			"minecraft:polished_blackstone_wall", "minecraft:polished_blackstone_pressure_plate" };
 
@@ -62,6 +62,7 @@ public class GravityWorld {
 	public static boolean Dexcluir = false;
 	public static int HightLevel;
 	public static byte[] forRecorre;
+	private TickPlayer tickPlayer;
 
 	/**
 	 * Lifecycle listeners go on the mod bus. Registering this on the Forge bus is what lets
@@ -98,8 +99,10 @@ public class GravityWorld {
 
 	@SubscribeEvent
 	public void onJoinPlayer(PlayerEvent.PlayerLoggedInEvent event) {
-		// A new TickPlayer is made on every login, so each player joining creates another.
-		new TickPlayer();
+		// The first login makes the one TickPlayer, which serves every player.
+		if (this.tickPlayer == null) {
+			this.tickPlayer = new TickPlayer();
+		}
 	}
 
 	/**
