@@ -97,4 +97,33 @@ class GravityWorldTest {
 		assertEquals(4, GravityWorld.area);
 		GravityWorld.area = 10;
 	}
+
+	@Test
+	void fallingBlockHurtsSurvivalPlayerOnceAndShovesBoth() {
+		world = new World();
+		sand(0, 9);
+		sand(3, 9);
+		PlayerEntity survival = add(new PlayerEntity(), 0.5, 1);
+		PlayerEntity creative = add(new PlayerEntity(), 3.5, 1);
+		creative.creative = true;
+		world.tick(9);
+		assertEquals(20 - 0.035f * 7 * 35, survival.health);
+		assertEquals(20, creative.health);
+		assertEquals(0.5, survival.func_213303_ch().field_72448_b);
+		assertEquals(3, creative.func_213303_ch().field_72450_a);
+	}
+
+	@Test
+	void meteorExplodesWithFireOnlyAfterLongDrops() {
+		world = new World();
+		sand(0, 22);
+		sand(5, 9);
+		world.field_73012_v = new Random(0);
+		GravityWorld.meteoritos = true;
+		hit(0.5, 22);
+		hit(5.5, 9);
+		world.tick(22);
+		GravityWorld.meteoritos = false;
+		assertArrayEquals(new Object[][] { { 0.5, 1.0, 0.5, 0.035f * 21, true } }, world.explosions.toArray());
+	}
 }
