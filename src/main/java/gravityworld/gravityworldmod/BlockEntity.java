@@ -44,10 +44,10 @@ public class BlockEntity extends FallingBlockEntity {
 
 	@Override
 	public void func_70071_h_() {
+		super.func_70071_h_();
 		// Everything below runs only when field_72995_K is false, so damage, explosions and the
 		// around call happen just once and not on both sides.
 		if (!field_70170_p.field_72995_K) {
-			super.func_70071_h_();
 			boolean meteor = false;
 			if (this.force <= 0.01f) {
 				this.force *= 0.95f;

@@ -70,6 +70,7 @@ class GravityWorldTest {
 		hit(0.5, 2);
 		world.tick(1);
 		assertEquals("[0 4 0]", TickPlayer.blocksHight.values().toString());
+		world.field_72995_K = true;
 		world.tick(4);
 		GravityWorld.Hight = false;
 		assertTrue(TickPlayer.blocksHight.isEmpty());
