@@ -1,7 +1,6 @@
 package main.java.gravityworld.gravityworldmod;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.block.AirBlock;
 import net.minecraft.block.BlockState;
@@ -146,7 +145,6 @@ public class BlockEntity extends FallingBlockEntity {
 	 */
 	public boolean func_241849_j(Entity ent) {
 		float x = 0, z = 0, y = 0;
-		boolean hor = true;
 		if (ent.func_213303_ch().field_72448_b < func_213303_ch().field_72448_b + 0.4
 				&& ent.func_213303_ch().field_72448_b > func_213303_ch().field_72448_b - 0.4) {
 			if (ent.func_213303_ch().field_72448_b > func_213303_ch().field_72448_b) {
@@ -154,7 +152,6 @@ public class BlockEntity extends FallingBlockEntity {
 			} else {
 				y = -1;
 			}
-			hor = false;
 		}
 		if (ent.func_213303_ch().field_72450_a < func_213303_ch().field_72450_a + 0.4
 				&& ent.func_213303_ch().field_72450_a > func_213303_ch().field_72450_a - 0.4) {
@@ -163,7 +160,6 @@ public class BlockEntity extends FallingBlockEntity {
 			} else {
 				x = -1;
 			}
-			hor = true;
 		}
 		if (ent.func_213303_ch().field_72449_c < func_213303_ch().field_72449_c + 0.4
 				&& ent.func_213303_ch().field_72449_c > func_213303_ch().field_72449_c - 0.4) {
@@ -172,7 +168,6 @@ public class BlockEntity extends FallingBlockEntity {
 			} else {
 				z = -1;
 			}
-			hor = true;
 		}
 		ent.func_70107_b(func_213303_ch().field_72450_a + x * 0.5,
 				func_213303_ch().field_72448_b + y * 0.5,
