@@ -111,21 +111,20 @@ public class BlockEntity extends FallingBlockEntity {
 								}
 							}
 						} else if (entity instanceof LivingEntity) {
-							LivingEntity e = (LivingEntity) entity;
-							AxisAlignedBB box = e.func_174813_aQ();
+							AxisAlignedBB box = entity.func_174813_aQ();
 							if (box == null) {
-								box = new AxisAlignedBB(e.func_213303_ch().field_72450_a - 0.5,
-										e.func_213303_ch().field_72448_b - .5, e.func_213303_ch().field_72449_c - 0.5,
-										e.func_213303_ch().field_72450_a + 0.5, e.func_213303_ch().field_72448_b + 2.5,
-										e.func_213303_ch().field_72449_c + 0.5);
+								box = new AxisAlignedBB(entity.func_213303_ch().field_72450_a - 0.5,
+										entity.func_213303_ch().field_72448_b - .5, entity.func_213303_ch().field_72449_c - 0.5,
+										entity.func_213303_ch().field_72450_a + 0.5, entity.func_213303_ch().field_72448_b + 2.5,
+										entity.func_213303_ch().field_72449_c + 0.5);
 							}
 							if (this.getDiference() * 35 >= 1) {
 								if (box.func_72326_a(new AxisAlignedBB(func_213303_ch().field_72450_a - 0.5,
 										func_213303_ch().field_72448_b - 0.5, func_213303_ch().field_72449_c - 0.5,
 										func_213303_ch().field_72450_a + 0.5, func_213303_ch().field_72448_b + 0.5,
 										func_213303_ch().field_72449_c + 0.5))) {
-									e.func_70097_a(new DamageSource("impact force"), this.getDiference() * 35);
-									this.entitys.add(e);
+									entity.func_70097_a(new DamageSource("impact force"), this.getDiference() * 35);
+									this.entitys.add(entity);
 								}
 							}
 						}
