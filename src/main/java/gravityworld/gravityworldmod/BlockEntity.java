@@ -21,7 +21,7 @@ import net.minecraft.world.World;
  */
 public class BlockEntity extends FallingBlockEntity {
 	public BlockPos binit = null;
-	public int i = 100;
+	public int aroundPassesLeft = 100;
 	ArrayList<Entity> entitys;
 
 	/**
@@ -51,13 +51,13 @@ public class BlockEntity extends FallingBlockEntity {
 			if (this.force <= 0.01f) {
 				this.force *= 0.95f;
 			}
-			// Limited to the first 100 passes by i. TickPlayer.count is set only for the length of
-			// the around call.
-			if (this.i > 0 && GravityWorld.Hight) {
+			// Limited to the first 100 passes by aroundPassesLeft. TickPlayer.count is set only for
+			// the length of the around call.
+			if (this.aroundPassesLeft > 0 && GravityWorld.Hight) {
 				TickPlayer.count = true;
 				TickPlayer.around(this, this.binit, false);
 				TickPlayer.count = false;
-				this.i--;
+				this.aroundPassesLeft--;
 			}
 			// Randomly a meteor with chance about getDiference()/28 per pass: at 0.7 that is 2.5%.
 			// Also a meteor whenever isPosible is false.
